@@ -1,0 +1,198 @@
+package fenretix.armand.app.conv;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+/**
+ * Converts between bit, byte, KB, MB and GB in binary steps: 8 bits per byte, and 1024 between
+ * each unit and the next larger one.
+ */
+public class ActivityData extends Activity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.data);
+		
+		final EditText edtbit=(EditText)findViewById(R.id.edtbit);
+		final EditText edtbyte=(EditText)findViewById(R.id.edtbyte);
+		final EditText edtkb=(EditText)findViewById(R.id.edtkb);
+		final EditText edtgb=(EditText)findViewById(R.id.edtgb);
+		final EditText edtmb=(EditText)findViewById(R.id.edtmb);
+		ImageView imgconvert=(ImageView)findViewById(R.id.imgconvert);
+		final Animation animation = AnimationUtils.loadAnimation(this, R.anim.rotate);
+		ImageView imgback=(ImageView)findViewById(R.id.imgback);
+		
+		imgback.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				finish();
+				overridePendingTransition(android.R.anim.slide_in_left,android.R.anim.slide_out_right);
+			}
+		});
+		
+		// hasFocus is ignored, so the four other fields are cleared both when this field gains
+		// focus and when it loses it.
+		edtbit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+			@Override
+			public void onFocusChange(View arg0, boolean arg1) {
+				edtbyte.setText("");	
+				edtkb.setText("");
+				edtgb.setText("");
+				edtmb.setText("");
+			}
+		});
+		
+		edtbyte.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+			@Override
+			public void onFocusChange(View v, boolean hasFocus) {
+			edtbit.setText("");	
+			edtkb.setText("");
+			edtgb.setText("");
+			edtmb.setText("");
+			}
+		});
+		
+		edtkb.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+			@Override
+			public void onFocusChange(View v, boolean hasFocus) {
+			edtbit.setText("");	
+			edtbyte.setText("");
+			edtgb.setText("");
+			edtmb.setText("");
+			}
+		});
+		
+		edtgb.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+			@Override
+			public void onFocusChange(View v, boolean hasFocus) {
+			edtbit.setText("");	
+			edtbyte.setText("");
+			edtkb.setText("");
+			edtmb.setText("");
+			}
+		});
+		
+		edtmb.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+			@Override
+			public void onFocusChange(View v, boolean hasFocus) {
+			edtbit.setText("");	
+			edtbyte.setText("");
+			edtkb.setText("");
+			edtgb.setText("");
+			}
+		});
+		
+		// Tapping any field empties all five fields, itself included.
+		edtbit.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				edtbit.setText("");	
+				edtbyte.setText("");
+				edtkb.setText("");
+				edtgb.setText("");
+				edtmb.setText("");
+			}
+		});
+		
+		edtbyte.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				edtbit.setText("");	
+				edtbyte.setText("");
+				edtkb.setText("");
+				edtgb.setText("");
+				edtmb.setText("");
+			}
+		});
+		
+		edtkb.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				edtbit.setText("");	
+				edtbyte.setText("");
+				edtkb.setText("");
+				edtgb.setText("");
+				edtmb.setText("");
+			}
+		});
+		
+		edtgb.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				edtbit.setText("");	
+				edtbyte.setText("");
+				edtkb.setText("");
+				edtgb.setText("");
+				edtmb.setText("");
+			}
+		});
+		
+		edtmb.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				edtbit.setText("");	
+				edtbyte.setText("");
+				edtkb.setText("");
+				edtgb.setText("");
+				edtmb.setText("");
+			}
+		});
+		
+		imgconvert.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				imgconvert.startAnimation(animation);
+				double q;
+				// Only the first non-empty field, in the order bit, byte, KB, GB, MB, is read, and
+				// the rest are overwritten. The input must parse with Double.parseDouble.
+				if(edtbit.getText().toString().length()>0){
+				    q=Double.parseDouble(edtbit.getText().toString());
+				    edtbyte.setText(""+(q/8));
+				    // Example: 8192 bits gives 1024.0 bytes and 1.0 KB.
+				    edtkb.setText(""+(q/(8*1024)));
+				    edtgb.setText("....");
+				    edtmb.setText(""+(q/(8*1024*1024)));
+				}else if(edtbyte.getText().toString().length()>0){
+				    q=Double.parseDouble(edtbyte.getText().toString());
+				    edtbit.setText(""+(q*8));
+				    edtkb.setText(""+(q/1024));
+				    // 1024*1024*1024 is an int product equal to 1073741824 (2^30). This still fits
+				    // in an int before q turns the division into a double division.
+				    edtgb.setText(""+(q/(1024*1024*1024)));
+				    edtmb.setText(""+(q/(1024*1024)));
+				}else if(edtkb.getText().toString().length()>0){
+				    q=Double.parseDouble(edtkb.getText().toString());
+				    edtbit.setText(""+(q*8*1024));
+				    edtbyte.setText(""+(q*1024));
+				    edtgb.setText(""+(q/(1024*1024)));
+				    edtmb.setText(""+(q/(1024)));
+				}else if(edtgb.getText().toString().length()>0){
+				    q=Double.parseDouble(edtgb.getText().toString());
+				    // q is a double and is multiplied first, so the whole chain is evaluated in
+				    // double and cannot overflow int. For example, 1 GB gives 8.589934592E9 bits.
+				    edtbit.setText(""+(q*8*1024*1024*1024));
+				    edtbyte.setText(""+(q*1024*1024*1024));
+				    edtkb.setText(""+(q*1024*1024));
+				    edtmb.setText(""+(q*1024));
+				}else if(edtmb.getText().toString().length()>0){
+				    q=Double.parseDouble(edtmb.getText().toString());
+				    edtbit.setText(""+(q*8*1024*1024));
+				    edtbyte.setText(""+(q*1024*1024));
+				    edtkb.setText(""+(q*1024));
+				    edtgb.setText(""+(q/(1024)));
+				}
+			}
+		});
+		
+		
+	}
+	
+	
+
+}
