@@ -95,19 +95,23 @@ public class ActivityArea extends Activity {
 				imgconvert.startAnimation(animation);
 				// Branch order sets priority: if several fields hold text, mm² wins, then cm²,
 				// then m². The text must be something Double.parseDouble accepts.
-				if(edtmm2.getText().toString().length()>0){
-					double mm=Double.parseDouble(edtmm2.getText().toString());
-					edtcm2.setText(""+0.01*mm);
-					// Results go through Double.toString, so 1 mm² shows as "1.0E-6" m².
-					edtm2.setText(""+(0.000001*mm));
-				}else if(edtcm2.getText().toString().length()>0){
-					double cm=Double.parseDouble(edtcm2.getText().toString());
-					edtmm2.setText(""+100*cm);
-					edtm2.setText(""+(0.0001*cm));
-				}else if(edtm2.getText().toString().length()>0){
-					double m=Double.parseDouble(edtm2.getText().toString());
-					edtmm2.setText(""+1000000*m);
-					edtcm2.setText(""+10000*m);
+				try{
+					if(edtmm2.getText().toString().length()>0){
+						double mm=Double.parseDouble(edtmm2.getText().toString());
+						edtcm2.setText(""+0.01*mm);
+						// Results go through Double.toString, so 1 mm² shows as "1.0E-6" m².
+						edtm2.setText(""+(0.000001*mm));
+					}else if(edtcm2.getText().toString().length()>0){
+						double cm=Double.parseDouble(edtcm2.getText().toString());
+						edtmm2.setText(""+100*cm);
+						edtm2.setText(""+(0.0001*cm));
+					}else if(edtm2.getText().toString().length()>0){
+						double m=Double.parseDouble(edtm2.getText().toString());
+						edtmm2.setText(""+1000000*m);
+						edtcm2.setText(""+10000*m);
+					}
+				}catch(NumberFormatException e){
+					// Text that is no number yet, such as "." or "-", converts nothing.
 				}
 			}
 		});

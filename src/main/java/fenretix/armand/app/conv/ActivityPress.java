@@ -95,20 +95,24 @@ public class ActivityPress extends Activity {
 				double w;
 				// Priority follows branch order: Pa, then atm, then bar. The first non-empty field
 				// is the source, and its text must parse as a double.
-				if(edtpas.getText().toString().length()>0){
-					w=Double.parseDouble(edtpas.getText().toString());
-					// 0.0000098692 is about 1/101325, so 101325 Pa gives roughly 1.0 atm and
-					// 1.01325 bar.
-					edtatm.setText(""+(0.0000098692*w));
-			    	edtbar.setText(""+(0.00001*w));
-				}else if(edtatm.getText().toString().length()>0){
-					w=Double.parseDouble(edtatm.getText().toString());
-					edtpas.setText(""+(101325*w));
-			    	edtbar.setText(""+(1.01325*w));
-				}else if(edtbar.getText().toString().length()>0){
-					w=Double.parseDouble(edtbar.getText().toString());
-					edtpas.setText(""+(100000*w));
-			    	edtatm.setText(""+(0.986923*w));
+				try{
+					if(edtpas.getText().toString().length()>0){
+						w=Double.parseDouble(edtpas.getText().toString());
+						// 0.0000098692 is about 1/101325, so 101325 Pa gives roughly 1.0 atm and
+						// 1.01325 bar.
+						edtatm.setText(""+(0.0000098692*w));
+			    		edtbar.setText(""+(0.00001*w));
+					}else if(edtatm.getText().toString().length()>0){
+						w=Double.parseDouble(edtatm.getText().toString());
+						edtpas.setText(""+(101325*w));
+			    		edtbar.setText(""+(1.01325*w));
+					}else if(edtbar.getText().toString().length()>0){
+						w=Double.parseDouble(edtbar.getText().toString());
+						edtpas.setText(""+(100000*w));
+			    		edtatm.setText(""+(0.986923*w));
+					}
+				}catch(NumberFormatException e){
+					// Text that is no number yet, such as "." or "-", converts nothing.
 				}
 				
 			}

@@ -75,15 +75,19 @@ public class ActivitySpeed extends Activity {
 				imgconvert.startAnimation(animation);
 				// km is checked first, so if both fields hold text the km value wins and the mile
 				// field is overwritten.
-				if(edtkm.getText().toString().length()>0) {
-					double km = Double.parseDouble(edtkm.getText().toString());
-					// Uses 1.6 km per mile: 16 km gives 10.0 miles.
-					double temp = km / 1.6;
-					edtmile.setText(""+temp);
-				} else if(edtmile.getText().toString().length()>0) {
-					double mile = Double.parseDouble(edtmile.getText().toString());
-					double temp = 1.6 * mile;
-					edtkm.setText(""+temp);
+				try {
+					if(edtkm.getText().toString().length()>0) {
+						double km = Double.parseDouble(edtkm.getText().toString());
+						// Uses 1.6 km per mile: 16 km gives 10.0 miles.
+						double temp = km / 1.6;
+						edtmile.setText(""+temp);
+					} else if(edtmile.getText().toString().length()>0) {
+						double mile = Double.parseDouble(edtmile.getText().toString());
+						double temp = 1.6 * mile;
+						edtkm.setText(""+temp);
+					}
+				} catch(NumberFormatException e) {
+					// Text that is no number yet, such as "." or "-", converts nothing.
 				}
 			}
 		});

@@ -69,16 +69,20 @@ public class ActivityTemp extends Activity {
         	@Override
         	public void onClick(View v) {
         		imgconvert.startAnimation(animation);
-        		if(edtf.getText().toString().length()>0) {
-        			double far = Double.parseDouble(edtf.getText().toString());
-        			// 212 F gives (212 - 32) / 1.8 = 100.0 C.
-        			double temp = (far - 32) / 1.8;
-        			edtc.setText(""+temp);
-        		} else if(edtc.getText().toString().length()>0) {
-        			double cel = Double.parseDouble(edtc.getText().toString());
-        			// 100 C gives 100 * 1.8 + 32 = 212.0 F.
-        			double temp = (cel * 1.8 ) + 32;
-        			edtf.setText(""+temp);
+        		try {
+        			if(edtf.getText().toString().length()>0) {
+        				double far = Double.parseDouble(edtf.getText().toString());
+        				// 212 F gives (212 - 32) / 1.8 = 100.0 C.
+        				double temp = (far - 32) / 1.8;
+        				edtc.setText(""+temp);
+        			} else if(edtc.getText().toString().length()>0) {
+        				double cel = Double.parseDouble(edtc.getText().toString());
+        				// 100 C gives 100 * 1.8 + 32 = 212.0 F.
+        				double temp = (cel * 1.8 ) + 32;
+        				edtf.setText(""+temp);
+        			}
+        		} catch(NumberFormatException e) {
+        			// Text that is no number yet, such as "." or "-", converts nothing.
         		}
         	}
 		});

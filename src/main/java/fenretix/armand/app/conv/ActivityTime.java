@@ -116,45 +116,49 @@ public class ActivityTime extends Activity {
         	public void onClick(View v) {
         		imgconvert.startAnimation(animation);
         		// The order of these checks sets precedence: year, week, day, hour.
-        		if(edtyear.getText().toString().length()>0) {
-        			double year = Double.parseDouble(edtyear.getText().toString());
-        			// Fixed factors: 52 weeks, 365 days and 8760 (365 * 24) hours per year, with
-        			// no leap days.
-        			double week = year * 52;
-        			double day  = year * 365;
-        			double hour = year * 8760;
-        			edtweek.setText(""+week);
-        			edtday.setText(""+day);
-        			edthour.setText(""+hour);
-        		} else if(edtweek.getText().toString().length()>0) {
-        			double week = Double.parseDouble(edtweek.getText().toString());
-        			// The week factors stand apart from the year ones: 52 weeks give 1.0 year but
-        			// 364.0 days, while 1 year gives 365.0 days.
-        			double year = week / 52;
-        			double day = week * 7;
-        			// 168 = 7 * 24 hours per week.
-        			double hour = week * 168;
-        			edtyear.setText(""+year);
-        			edtday.setText(""+day);
-        			edthour.setText(""+hour);
-        		} else if(edtday.getText().toString().length()>0) {
-        			double day = Double.parseDouble(edtday.getText().toString());
-        			// 730 days give 2.0 years, about 104.2857 weeks and 17520.0 hours.
-        			double year = day / 365;
-        			double week = day / 7;
-        			double hour = day * 24;
-        			edtyear.setText(""+year);
-        			edtweek.setText(""+week);
-        			edthour.setText(""+hour);
-        		} else if(edthour.getText().toString().length()>0) {
-        			double hour = Double.parseDouble(edthour.getText().toString());
-        			// 8760 hours give 1.0 year, about 52.142857 weeks and 365.0 days.
-        			double year = hour / 8760;
-        			double week = hour / 168;
-        			double day = hour / 24;
-        			edtyear.setText(""+year);
-        			edtweek.setText(""+week);
-        			edtday.setText(""+day);
+        		try {
+        			if(edtyear.getText().toString().length()>0) {
+        				double year = Double.parseDouble(edtyear.getText().toString());
+        				// Fixed factors: 52 weeks, 365 days and 8760 (365 * 24) hours per year, with
+        				// no leap days.
+        				double week = year * 52;
+        				double day  = year * 365;
+        				double hour = year * 8760;
+        				edtweek.setText(""+week);
+        				edtday.setText(""+day);
+        				edthour.setText(""+hour);
+        			} else if(edtweek.getText().toString().length()>0) {
+        				double week = Double.parseDouble(edtweek.getText().toString());
+        				// The week factors stand apart from the year ones: 52 weeks give 1.0 year but
+        				// 364.0 days, while 1 year gives 365.0 days.
+        				double year = week / 52;
+        				double day = week * 7;
+        				// 168 = 7 * 24 hours per week.
+        				double hour = week * 168;
+        				edtyear.setText(""+year);
+        				edtday.setText(""+day);
+        				edthour.setText(""+hour);
+        			} else if(edtday.getText().toString().length()>0) {
+        				double day = Double.parseDouble(edtday.getText().toString());
+        				// 730 days give 2.0 years, about 104.2857 weeks and 17520.0 hours.
+        				double year = day / 365;
+        				double week = day / 7;
+        				double hour = day * 24;
+        				edtyear.setText(""+year);
+        				edtweek.setText(""+week);
+        				edthour.setText(""+hour);
+        			} else if(edthour.getText().toString().length()>0) {
+        				double hour = Double.parseDouble(edthour.getText().toString());
+        				// 8760 hours give 1.0 year, about 52.142857 weeks and 365.0 days.
+        				double year = hour / 8760;
+        				double week = hour / 168;
+        				double day = hour / 24;
+        				edtyear.setText(""+year);
+        				edtweek.setText(""+week);
+        				edtday.setText(""+day);
+        			}
+        		} catch(NumberFormatException e) {
+        			// Text that is no number yet, such as "." or "-", converts nothing.
         		}
         	}
 		});

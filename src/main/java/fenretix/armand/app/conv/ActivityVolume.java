@@ -113,47 +113,51 @@ public class ActivityVolume extends Activity {
         	@Override
         	public void onClick(View v) {
         		imgconvert.startAnimation(animation);
-        		if(edtm3.getText().toString().length()>0) {
-        			double m3 = Double.parseDouble(edtm3.getText().toString());
-        			// 35.314666721 cubic feet per cubic metre. The other branches use their own
-        			// rounded factors, so a round trip can differ in the last digits.
-        			double foot3 = m3 * 35.314666721;
-        			double l = m3 * 1000;
-        			// Double.toString switches to exponent form at 10^7, so 10 m3 shows as 1.0E7
-        			// ml.
-        			double ml = m3 * 1000000;
-        			edtfoot3.setText(""+foot3);
-        			edtl.setText(""+l);
-        			edtml.setText(""+ml);
-        		} else if(edtfoot3.getText().toString().length()>0) {
-        			double foot3 = Double.parseDouble(edtfoot3.getText().toString());
-        			double m3 = foot3 * 0.02831684659239177;
-        			// 28.31684659239177 l per cubic foot is 1000 times the m3 factor above, and
-        			// 28316.846592391772 ml is 10^6 times it.
-        			double l = foot3 * 28.31684659239177;
-        			double ml = foot3 * 28316.846592391772;
-        			edtm3.setText(""+m3);
-        			edtl.setText(""+l);
-        			edtml.setText(""+ml);
-        		} else if(edtl.getText().toString().length()>0) {
-        			double l = Double.parseDouble(edtl.getText().toString());
-        			double m3 = l * 0.001;
-        			// 0.035314666721000004 is 35.314666721 / 1000 as a double, so 1000 l gives the
-        			// same cubic feet as 1 m3 up to rounding.
-        			double foot3 = l * 0.035314666721000004;
-        			double ml = l * 1000;
-        			edtm3.setText(""+m3);
-        			edtfoot3.setText(""+foot3);
-        			edtml.setText(""+ml);
-        		} else if(edtml.getText().toString().length()>0) {
-        			double ml = Double.parseDouble(edtml.getText().toString());
-        			// Results below 10^-3 also print in exponent form: 1 ml shows as 1.0E-6 m3.
-        			double m3 = ml * 0.000001;
-        			double foot3 = ml * 0.000035314666721;
-        			double l = ml * 0.001;
-        			edtm3.setText(""+m3);
-        			edtfoot3.setText(""+foot3);
-        			edtl.setText(""+l);
+        		try {
+        			if(edtm3.getText().toString().length()>0) {
+        				double m3 = Double.parseDouble(edtm3.getText().toString());
+        				// 35.314666721 cubic feet per cubic metre. The other branches use their own
+        				// rounded factors, so a round trip can differ in the last digits.
+        				double foot3 = m3 * 35.314666721;
+        				double l = m3 * 1000;
+        				// Double.toString switches to exponent form at 10^7, so 10 m3 shows as 1.0E7
+        				// ml.
+        				double ml = m3 * 1000000;
+        				edtfoot3.setText(""+foot3);
+        				edtl.setText(""+l);
+        				edtml.setText(""+ml);
+        			} else if(edtfoot3.getText().toString().length()>0) {
+        				double foot3 = Double.parseDouble(edtfoot3.getText().toString());
+        				double m3 = foot3 * 0.02831684659239177;
+        				// 28.31684659239177 l per cubic foot is 1000 times the m3 factor above, and
+        				// 28316.846592391772 ml is 10^6 times it.
+        				double l = foot3 * 28.31684659239177;
+        				double ml = foot3 * 28316.846592391772;
+        				edtm3.setText(""+m3);
+        				edtl.setText(""+l);
+        				edtml.setText(""+ml);
+        			} else if(edtl.getText().toString().length()>0) {
+        				double l = Double.parseDouble(edtl.getText().toString());
+        				double m3 = l * 0.001;
+        				// 0.035314666721000004 is 35.314666721 / 1000 as a double, so 1000 l gives the
+        				// same cubic feet as 1 m3 up to rounding.
+        				double foot3 = l * 0.035314666721000004;
+        				double ml = l * 1000;
+        				edtm3.setText(""+m3);
+        				edtfoot3.setText(""+foot3);
+        				edtml.setText(""+ml);
+        			} else if(edtml.getText().toString().length()>0) {
+        				double ml = Double.parseDouble(edtml.getText().toString());
+        				// Results below 10^-3 also print in exponent form: 1 ml shows as 1.0E-6 m3.
+        				double m3 = ml * 0.000001;
+        				double foot3 = ml * 0.000035314666721;
+        				double l = ml * 0.001;
+        				edtm3.setText(""+m3);
+        				edtfoot3.setText(""+foot3);
+        				edtl.setText(""+l);
+        			}
+        		} catch(NumberFormatException e) {
+        			// Text that is no number yet, such as "." or "-", converts nothing.
         		}
         	}
 		});

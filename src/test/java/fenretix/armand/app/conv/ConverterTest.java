@@ -42,12 +42,14 @@ public class ConverterTest {
 	public void temp() {
 		assertBackFinishes(convert(ActivityTemp.class, R.id.edtf, "212", R.id.edtc, "100.0"));
 		convert(ActivityTemp.class, R.id.edtc, "-40", R.id.edtf, "-40.0");
+		convert(ActivityTemp.class, R.id.edtc, "-", R.id.edtf, "");
 	}
 
 	@Test
 	public void speed() {
 		assertBackFinishes(convert(ActivitySpeed.class, R.id.edtkm, "16", R.id.edtmile, "10.0"));
 		convert(ActivitySpeed.class, R.id.edtmile, "10", R.id.edtkm, "16.0");
+		convert(ActivitySpeed.class, R.id.edtkm, ".", R.id.edtmile, "");
 	}
 
 	@Test
@@ -60,6 +62,7 @@ public class ConverterTest {
 				R.id.edtMm, "1000.0", R.id.edtinch, "39.37007874", R.id.edtfoot, "3.280839895");
 		convert(ActivityRuler.class, R.id.edtfoot, "1",
 				R.id.edtMm, "304.8", R.id.edtinch, "12.0", R.id.edtM, "0.3048");
+		convert(ActivityRuler.class, R.id.edtMm, ".", R.id.edtinch, "");
 	}
 
 	@Test
@@ -72,6 +75,7 @@ public class ConverterTest {
 				R.id.edtyear, "2.0", R.id.edtweek, "104.28571428571429", R.id.edthour, "17520.0");
 		convert(ActivityTime.class, R.id.edthour, "8760",
 				R.id.edtyear, "1.0", R.id.edtweek, "52.142857142857146", R.id.edtday, "365.0");
+		convert(ActivityTime.class, R.id.edtday, ".", R.id.edtyear, "");
 	}
 
 	@Test
@@ -87,6 +91,7 @@ public class ConverterTest {
 				R.id.edtbyte, "1.073741824E9", R.id.edtkb, "1048576.0", R.id.edtgb, "1.0");
 		convert(ActivityData.class, R.id.edtgb, "1", R.id.edtbit, "8.589934592E9",
 				R.id.edtbyte, "1.073741824E9", R.id.edtkb, "1048576.0", R.id.edtmb, "1024.0");
+		convert(ActivityData.class, R.id.edtbit, ".", R.id.edtbyte, "");
 	}
 
 	@Test
@@ -101,6 +106,7 @@ public class ConverterTest {
 				R.id.edtkg, "0.001", R.id.edtg, "1.0", R.id.edtpond, "0.002205");
 		convert(ActivityWeight.class, R.id.edtpond, "1", R.id.edtton, "4.53592E-4",
 				R.id.edtkg, "0.45359237", R.id.edtg, "453.59237", R.id.edtm, "453592.37");
+		convert(ActivityWeight.class, R.id.edtkg, ".", R.id.edtton, "");
 	}
 
 	@Test
@@ -109,6 +115,7 @@ public class ConverterTest {
 				R.id.edtcm2, "10000.0", R.id.edtm2, "1.0"));
 		convert(ActivityArea.class, R.id.edtcm2, "1", R.id.edtmm2, "100.0", R.id.edtm2, "1.0E-4");
 		convert(ActivityArea.class, R.id.edtm2, "1", R.id.edtmm2, "1000000.0", R.id.edtcm2, "10000.0");
+		convert(ActivityArea.class, R.id.edtmm2, ".", R.id.edtcm2, "");
 	}
 
 	@Test
@@ -117,6 +124,7 @@ public class ConverterTest {
 				R.id.edtatm, "0.98692", R.id.edtbar, "1.0"));
 		convert(ActivityPress.class, R.id.edtatm, "1", R.id.edtpas, "101325.0", R.id.edtbar, "1.01325");
 		convert(ActivityPress.class, R.id.edtbar, "1", R.id.edtpas, "100000.0", R.id.edtatm, "0.986923");
+		convert(ActivityPress.class, R.id.edtpas, ".", R.id.edtatm, "");
 	}
 
 	@Test
@@ -129,6 +137,7 @@ public class ConverterTest {
 				R.id.edtm3, "1.0", R.id.edtfoot3, "35.314666721", R.id.edtml, "1000000.0");
 		convert(ActivityVolume.class, R.id.edtml, "1000",
 				R.id.edtm3, "0.001", R.id.edtfoot3, "0.035314666721", R.id.edtl, "1.0");
+		convert(ActivityVolume.class, R.id.edtm3, ".", R.id.edtl, "");
 	}
 
 	@Test
