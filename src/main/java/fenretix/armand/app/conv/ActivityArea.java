@@ -38,7 +38,7 @@ public class ActivityArea extends Activity {
 		// focus and when it loses it.
 		edtmm2.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 			@Override
-			public void onFocusChange(View arg0, boolean arg1) {
+			public void onFocusChange(View v, boolean hasFocus) {
 				edtcm2.setText("");	
 				edtm2.setText("");
 			}

@@ -40,7 +40,7 @@ public class ActivityData extends Activity {
 		// focus and when it loses it.
 		edtbit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 			@Override
-			public void onFocusChange(View arg0, boolean arg1) {
+			public void onFocusChange(View v, boolean hasFocus) {
 				edtbyte.setText("");	
 				edtkb.setText("");
 				edtgb.setText("");

@@ -38,7 +38,7 @@ public class ActivityPress extends Activity {
 		// focus and when it loses it.
 		edtpas.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 			@Override
-			public void onFocusChange(View arg0, boolean arg1) {
+			public void onFocusChange(View v, boolean hasFocus) {
 				edtatm.setText("");	
 				edtbar.setText("");
 			}

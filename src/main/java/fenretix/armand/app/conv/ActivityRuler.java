@@ -39,7 +39,7 @@ public class ActivityRuler extends Activity {
 		// focus and when it loses it.
 		edtMm.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 			@Override
-			public void onFocusChange(View arg0, boolean arg1) {
+			public void onFocusChange(View v, boolean hasFocus) {
 				edtinch.setText("");	
 				edtM.setText("");
 				edtfoot.setText("");
