@@ -148,45 +148,46 @@ public class ActivityData extends Activity {
 			@Override
 			public void onClick(View v) {
 				imgconvert.startAnimation(animation);
-				double q;
+				double value;
 				// Only the first non-empty field, in the order bit, byte, KB, GB, MB, is read, and
 				// the rest are overwritten. The input must parse with Double.parseDouble.
 				try{
 					if(edtbit.getText().toString().length()>0){
-				    	q=Double.parseDouble(edtbit.getText().toString());
-				    	edtbyte.setText(""+(q/8));
+				    	value=Double.parseDouble(edtbit.getText().toString());
+				    	edtbyte.setText(""+(value/8));
 				    	// Example: 8192 bits gives 1024.0 bytes and 1.0 KB.
-				    	edtkb.setText(""+(q/(8*1024)));
+				    	edtkb.setText(""+(value/(8*1024)));
 				    	edtgb.setText("....");
-				    	edtmb.setText(""+(q/(8*1024*1024)));
+				    	edtmb.setText(""+(value/(8*1024*1024)));
 					}else if(edtbyte.getText().toString().length()>0){
-				    	q=Double.parseDouble(edtbyte.getText().toString());
-				    	edtbit.setText(""+(q*8));
-				    	edtkb.setText(""+(q/1024));
+				    	value=Double.parseDouble(edtbyte.getText().toString());
+				    	edtbit.setText(""+(value*8));
+				    	edtkb.setText(""+(value/1024));
 				    	// 1024*1024*1024 is an int product equal to 1073741824 (2^30). This still fits
-				    	// in an int before q turns the division into a double division.
-				    	edtgb.setText(""+(q/(1024*1024*1024)));
-				    	edtmb.setText(""+(q/(1024*1024)));
+				    	// in an int before value turns the division into a double division.
+				    	edtgb.setText(""+(value/(1024*1024*1024)));
+				    	edtmb.setText(""+(value/(1024*1024)));
 					}else if(edtkb.getText().toString().length()>0){
-				    	q=Double.parseDouble(edtkb.getText().toString());
-				    	edtbit.setText(""+(q*8*1024));
-				    	edtbyte.setText(""+(q*1024));
-				    	edtgb.setText(""+(q/(1024*1024)));
-				    	edtmb.setText(""+(q/(1024)));
+				    	value=Double.parseDouble(edtkb.getText().toString());
+				    	edtbit.setText(""+(value*8*1024));
+				    	edtbyte.setText(""+(value*1024));
+				    	edtgb.setText(""+(value/(1024*1024)));
+				    	edtmb.setText(""+(value/(1024)));
 					}else if(edtgb.getText().toString().length()>0){
-				    	q=Double.parseDouble(edtgb.getText().toString());
-				    	// q is a double and is multiplied first, so the whole chain is evaluated in
-				    	// double and cannot overflow int. For example, 1 GB gives 8.589934592E9 bits.
-				    	edtbit.setText(""+(q*8*1024*1024*1024));
-				    	edtbyte.setText(""+(q*1024*1024*1024));
-				    	edtkb.setText(""+(q*1024*1024));
-				    	edtmb.setText(""+(q*1024));
+				    	value=Double.parseDouble(edtgb.getText().toString());
+				    	// value is a double and is multiplied first, so the whole chain is evaluated
+				    	// in double and cannot overflow int. For example, 1 GB gives 8.589934592E9
+				    	// bits.
+				    	edtbit.setText(""+(value*8*1024*1024*1024));
+				    	edtbyte.setText(""+(value*1024*1024*1024));
+				    	edtkb.setText(""+(value*1024*1024));
+				    	edtmb.setText(""+(value*1024));
 					}else if(edtmb.getText().toString().length()>0){
-				    	q=Double.parseDouble(edtmb.getText().toString());
-				    	edtbit.setText(""+(q*8*1024*1024));
-				    	edtbyte.setText(""+(q*1024*1024));
-				    	edtkb.setText(""+(q*1024));
-				    	edtgb.setText(""+(q/(1024)));
+				    	value=Double.parseDouble(edtmb.getText().toString());
+				    	edtbit.setText(""+(value*8*1024*1024));
+				    	edtbyte.setText(""+(value*1024*1024));
+				    	edtkb.setText(""+(value*1024));
+				    	edtgb.setText(""+(value/(1024)));
 					}
 				}catch(NumberFormatException e){
 					// Text that is no number yet, such as "." or "-", converts nothing.

@@ -92,24 +92,24 @@ public class ActivityPress extends Activity {
 			@Override
 			public void onClick(View v) {
 				imgconvert.startAnimation(animation);
-				double w;
+				double value;
 				// Priority follows branch order: Pa, then atm, then bar. The first non-empty field
 				// is the source, and its text must parse as a double.
 				try{
 					if(edtpas.getText().toString().length()>0){
-						w=Double.parseDouble(edtpas.getText().toString());
+						value=Double.parseDouble(edtpas.getText().toString());
 						// 0.0000098692 is about 1/101325, so 101325 Pa gives roughly 1.0 atm and
 						// 1.01325 bar.
-						edtatm.setText(""+(0.0000098692*w));
-			    		edtbar.setText(""+(0.00001*w));
+						edtatm.setText(""+(0.0000098692*value));
+			    		edtbar.setText(""+(0.00001*value));
 					}else if(edtatm.getText().toString().length()>0){
-						w=Double.parseDouble(edtatm.getText().toString());
-						edtpas.setText(""+(101325*w));
-			    		edtbar.setText(""+(1.01325*w));
+						value=Double.parseDouble(edtatm.getText().toString());
+						edtpas.setText(""+(101325*value));
+			    		edtbar.setText(""+(1.01325*value));
 					}else if(edtbar.getText().toString().length()>0){
-						w=Double.parseDouble(edtbar.getText().toString());
-						edtpas.setText(""+(100000*w));
-			    		edtatm.setText(""+(0.986923*w));
+						value=Double.parseDouble(edtbar.getText().toString());
+						edtpas.setText(""+(100000*value));
+			    		edtatm.setText(""+(0.986923*value));
 					}
 				}catch(NumberFormatException e){
 					// Text that is no number yet, such as "." or "-", converts nothing.

@@ -118,35 +118,34 @@ public class ActivityRuler extends Activity {
 			@Override
 			public void onClick(View v) {
 				imgconvert.startAnimation(animation);
-				double mm;
+				double value;
 				// The first non-empty field, in the order mm, inch, m, foot, is the source. The
-				// variable mm holds whatever unit that field uses. The input must parse as a
-				// double.
+				// input must parse as a double.
 				try{
 					if(edtMm.getText().toString().length()>0){
-						mm=Double.parseDouble(edtMm.getText().toString());
+						value=Double.parseDouble(edtMm.getText().toString());
 						// The factors are rounded constants, so round trips drift slightly: 25.4 mm
 						// gives about 1.0000000066 inch.
-						edtinch.setText(""+0.039370079*mm);
-						edtM.setText(""+0.001*mm);
-						edtfoot.setText(""+0.00328084*mm);
+						edtinch.setText(""+0.039370079*value);
+						edtM.setText(""+0.001*value);
+						edtfoot.setText(""+0.00328084*value);
 					}else if(edtinch.getText().toString().length()>0){
-						mm=Double.parseDouble(edtinch.getText().toString());
-						edtMm.setText(""+25.4*mm);
-						edtM.setText(""+0.0254*mm);
+						value=Double.parseDouble(edtinch.getText().toString());
+						edtMm.setText(""+25.4*value);
+						edtM.setText(""+0.0254*value);
 						// 0.083333333 is 1/12 rounded, so 12 inches give 0.999999996 ft rather than
 						// 1.0.
-						edtfoot.setText(""+0.083333333*mm);
+						edtfoot.setText(""+0.083333333*value);
 					}else if(edtM.getText().toString().length()>0){
-						mm=Double.parseDouble(edtM.getText().toString());
-						edtMm.setText(""+1000*mm);
-						edtinch.setText(""+39.37007874*mm);
-						edtfoot.setText(""+3.280839895*mm);
+						value=Double.parseDouble(edtM.getText().toString());
+						edtMm.setText(""+1000*value);
+						edtinch.setText(""+39.37007874*value);
+						edtfoot.setText(""+3.280839895*value);
 					}else if(edtfoot.getText().toString().length()>0){
-						mm=Double.parseDouble(edtfoot.getText().toString());
-						edtMm.setText(""+304.8*mm);
-						edtinch.setText(""+12*mm);
-						edtM.setText(""+0.3048*mm);
+						value=Double.parseDouble(edtfoot.getText().toString());
+						edtMm.setText(""+304.8*value);
+						edtinch.setText(""+12*value);
+						edtM.setText(""+0.3048*value);
 					}
 				}catch(NumberFormatException e){
 					// Text that is no number yet, such as "." or "-", converts nothing.
