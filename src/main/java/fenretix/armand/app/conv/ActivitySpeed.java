@@ -79,12 +79,10 @@ public class ActivitySpeed extends Activity {
 					if(edtkm.getText().toString().length()>0) {
 						double km = Double.parseDouble(edtkm.getText().toString());
 						// Uses 1.6 km per mile: 16 km gives 10.0 miles.
-						double temp = km / 1.6;
-						edtmile.setText(""+temp);
+						edtmile.setText(""+(km / 1.6));
 					} else if(edtmile.getText().toString().length()>0) {
 						double mile = Double.parseDouble(edtmile.getText().toString());
-						double temp = 1.6 * mile;
-						edtkm.setText(""+temp);
+						edtkm.setText(""+(1.6 * mile));
 					}
 				} catch(NumberFormatException e) {
 					// Text that is no number yet, such as "." or "-", converts nothing.

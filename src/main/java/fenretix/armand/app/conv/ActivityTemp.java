@@ -73,13 +73,11 @@ public class ActivityTemp extends Activity {
         			if(edtf.getText().toString().length()>0) {
         				double far = Double.parseDouble(edtf.getText().toString());
         				// 212 F gives (212 - 32) / 1.8 = 100.0 C.
-        				double temp = (far - 32) / 1.8;
-        				edtc.setText(""+temp);
+        				edtc.setText(""+((far - 32) / 1.8));
         			} else if(edtc.getText().toString().length()>0) {
         				double cel = Double.parseDouble(edtc.getText().toString());
         				// 100 C gives 100 * 1.8 + 32 = 212.0 F.
-        				double temp = (cel * 1.8 ) + 32;
-        				edtf.setText(""+temp);
+        				edtf.setText(""+((cel * 1.8) + 32));
         			}
         		} catch(NumberFormatException e) {
         			// Text that is no number yet, such as "." or "-", converts nothing.
