@@ -16,7 +16,7 @@ public class ActivityAbout extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about);
 		
-		ImageView imgback=(ImageView)findViewById(R.id.imgback);
+		ImageView imgback=findViewById(R.id.imgback);
 		
 		imgback.setOnClickListener(new View.OnClickListener() {
 			@Override

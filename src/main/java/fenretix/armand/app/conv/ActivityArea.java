@@ -19,12 +19,12 @@ public class ActivityArea extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.area);
 		
-		final EditText edtmm2=(EditText)findViewById(R.id.edtmm2);
-		final EditText edtcm2=(EditText)findViewById(R.id.edtcm2);
-		final EditText edtm2=(EditText)findViewById(R.id.edtm2);
-		ImageView imgconvert=(ImageView)findViewById(R.id.imgconvert);
+		final EditText edtmm2=findViewById(R.id.edtmm2);
+		final EditText edtcm2=findViewById(R.id.edtcm2);
+		final EditText edtm2=findViewById(R.id.edtm2);
+		ImageView imgconvert=findViewById(R.id.imgconvert);
 		final Animation animation = AnimationUtils.loadAnimation(this, R.anim.rotate);
-		ImageView imgback=(ImageView)findViewById(R.id.imgback);
+		ImageView imgback=findViewById(R.id.imgback);
 		
 		imgback.setOnClickListener(new View.OnClickListener() {
 			@Override

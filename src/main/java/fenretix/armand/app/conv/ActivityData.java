@@ -19,14 +19,14 @@ public class ActivityData extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.data);
 		
-		final EditText edtbit=(EditText)findViewById(R.id.edtbit);
-		final EditText edtbyte=(EditText)findViewById(R.id.edtbyte);
-		final EditText edtkb=(EditText)findViewById(R.id.edtkb);
-		final EditText edtgb=(EditText)findViewById(R.id.edtgb);
-		final EditText edtmb=(EditText)findViewById(R.id.edtmb);
-		ImageView imgconvert=(ImageView)findViewById(R.id.imgconvert);
+		final EditText edtbit=findViewById(R.id.edtbit);
+		final EditText edtbyte=findViewById(R.id.edtbyte);
+		final EditText edtkb=findViewById(R.id.edtkb);
+		final EditText edtgb=findViewById(R.id.edtgb);
+		final EditText edtmb=findViewById(R.id.edtmb);
+		ImageView imgconvert=findViewById(R.id.imgconvert);
 		final Animation animation = AnimationUtils.loadAnimation(this, R.anim.rotate);
-		ImageView imgback=(ImageView)findViewById(R.id.imgback);
+		ImageView imgback=findViewById(R.id.imgback);
 		
 		imgback.setOnClickListener(new View.OnClickListener() {
 			@Override

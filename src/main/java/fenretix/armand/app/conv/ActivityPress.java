@@ -19,12 +19,12 @@ public class ActivityPress extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.press);
 		
-		final EditText edtpas=(EditText)findViewById(R.id.edtpas);
-		final EditText edtatm=(EditText)findViewById(R.id.edtatm);
-		final EditText edtbar=(EditText)findViewById(R.id.edtbar);
-		ImageView imgconvert=(ImageView)findViewById(R.id.imgconvert);
+		final EditText edtpas=findViewById(R.id.edtpas);
+		final EditText edtatm=findViewById(R.id.edtatm);
+		final EditText edtbar=findViewById(R.id.edtbar);
+		ImageView imgconvert=findViewById(R.id.imgconvert);
 		final Animation animation = AnimationUtils.loadAnimation(this, R.anim.rotate);
-		ImageView imgback=(ImageView)findViewById(R.id.imgback);
+		ImageView imgback=findViewById(R.id.imgback);
 		
 		imgback.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -19,13 +19,13 @@ public class ActivityRuler extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ruler);
 		
-		final EditText edtMm=(EditText)findViewById(R.id.edtMm);
-		final EditText edtinch=(EditText)findViewById(R.id.edtinch);
-		final EditText edtM=(EditText)findViewById(R.id.edtM);
-		final EditText edtfoot=(EditText)findViewById(R.id.edtfoot);
-		ImageView imgconvert=(ImageView)findViewById(R.id.imgconvert);
+		final EditText edtMm=findViewById(R.id.edtMm);
+		final EditText edtinch=findViewById(R.id.edtinch);
+		final EditText edtM=findViewById(R.id.edtM);
+		final EditText edtfoot=findViewById(R.id.edtfoot);
+		ImageView imgconvert=findViewById(R.id.imgconvert);
 		final Animation animation = AnimationUtils.loadAnimation(this, R.anim.rotate);
-		ImageView imgback=(ImageView)findViewById(R.id.imgback);
+		ImageView imgback=findViewById(R.id.imgback);
 		
 		imgback.setOnClickListener(new View.OnClickListener() {
 			@Override

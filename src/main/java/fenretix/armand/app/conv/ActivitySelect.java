@@ -19,16 +19,16 @@ public class ActivitySelect extends Activity {
 		
 		// Every id must exist in R.layout.select. findViewById returns null for a missing id, and
 		// the setOnClickListener call on it would then throw.
-		ImageView imgtemp=(ImageView)findViewById(R.id.imgtemp);
-		ImageView imgruler=(ImageView)findViewById(R.id.imgruler);
-		ImageView imgspeed=(ImageView)findViewById(R.id.imgspeed);
-		ImageView imgtime=(ImageView)findViewById(R.id.imgtime);
-		ImageView imgdata=(ImageView)findViewById(R.id.imgdata);
-		ImageView imgweight=(ImageView)findViewById(R.id.imgweight);
-		ImageView imgabout=(ImageView)findViewById(R.id.imgabout);
-		ImageView imgarea=(ImageView)findViewById(R.id.imgarea);
-		ImageView imgpress=(ImageView)findViewById(R.id.imgpress);
-		ImageView imgvolume=(ImageView)findViewById(R.id.imgvolume);
+		ImageView imgtemp=findViewById(R.id.imgtemp);
+		ImageView imgruler=findViewById(R.id.imgruler);
+		ImageView imgspeed=findViewById(R.id.imgspeed);
+		ImageView imgtime=findViewById(R.id.imgtime);
+		ImageView imgdata=findViewById(R.id.imgdata);
+		ImageView imgweight=findViewById(R.id.imgweight);
+		ImageView imgabout=findViewById(R.id.imgabout);
+		ImageView imgarea=findViewById(R.id.imgarea);
+		ImageView imgpress=findViewById(R.id.imgpress);
+		ImageView imgvolume=findViewById(R.id.imgvolume);
 	
 		// Each listener below builds an explicit Intent for one screen class and passes no extras,
 		// so every screen opens in its default state.

@@ -20,10 +20,10 @@ public class ActivitySpeed extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.speed);
         
-        final EditText edtkm = (EditText)findViewById(R.id.edtkm);
-        final EditText edtmile = (EditText)findViewById(R.id.edtmile);
-        final ImageView imgconvert = (ImageView)findViewById(R.id.imgconvert);
-        final ImageView imgback = (ImageView)findViewById(R.id.imgback);
+        final EditText edtkm = findViewById(R.id.edtkm);
+        final EditText edtmile = findViewById(R.id.edtmile);
+        final ImageView imgconvert = findViewById(R.id.imgconvert);
+        final ImageView imgback = findViewById(R.id.imgback);
         
         final Animation animation = AnimationUtils.loadAnimation(this,R.anim.rotate);
         

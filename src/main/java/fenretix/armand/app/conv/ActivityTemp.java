@@ -20,10 +20,10 @@ public class ActivityTemp extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.temp);
 		
-        final EditText edtf = (EditText)findViewById(R.id.edtf);
-        final EditText edtc = (EditText)findViewById(R.id.edtc);
-        final ImageView imgconvert = (ImageView)findViewById(R.id.imgconvert);
-        final ImageView imgback = (ImageView)findViewById(R.id.imgback);
+        final EditText edtf = findViewById(R.id.edtf);
+        final EditText edtc = findViewById(R.id.edtc);
+        final ImageView imgconvert = findViewById(R.id.imgconvert);
+        final ImageView imgback = findViewById(R.id.imgback);
         
         final Animation animation = AnimationUtils.loadAnimation(this,R.anim.rotate);
         

@@ -21,12 +21,12 @@ public class ActivityTime extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.time);
 		
-		final EditText edtyear = (EditText)findViewById(R.id.edtyear);
-		final EditText edtweek = (EditText)findViewById(R.id.edtweek);
-		final EditText edtday  = (EditText)findViewById(R.id.edtday);
-		final EditText edthour = (EditText)findViewById(R.id.edthour);
-		final ImageView imgconvert = (ImageView)findViewById(R.id.imgconvert);
-		final ImageView imgback = (ImageView)findViewById(R.id.imgback);
+		final EditText edtyear = findViewById(R.id.edtyear);
+		final EditText edtweek = findViewById(R.id.edtweek);
+		final EditText edtday  = findViewById(R.id.edtday);
+		final EditText edthour = findViewById(R.id.edthour);
+		final ImageView imgconvert = findViewById(R.id.imgconvert);
+		final ImageView imgback = findViewById(R.id.imgback);
 		
 		final Animation animation = AnimationUtils.loadAnimation(this,R.anim.rotate);
 		

@@ -20,12 +20,12 @@ public class ActivityVolume extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.volume);
 		
-		final EditText edtm3 = (EditText)findViewById(R.id.edtm3);
-		final EditText edtfoot3 = (EditText)findViewById(R.id.edtfoot3);
-		final EditText edtl = (EditText)findViewById(R.id.edtl);
-		final EditText edtml = (EditText)findViewById(R.id.edtml);
-		final ImageView imgconvert = (ImageView)findViewById(R.id.imgconvert);
-		final ImageView imgback = (ImageView)findViewById(R.id.imgback);
+		final EditText edtm3 = findViewById(R.id.edtm3);
+		final EditText edtfoot3 = findViewById(R.id.edtfoot3);
+		final EditText edtl = findViewById(R.id.edtl);
+		final EditText edtml = findViewById(R.id.edtml);
+		final ImageView imgconvert = findViewById(R.id.imgconvert);
+		final ImageView imgback = findViewById(R.id.imgback);
 		
 		final Animation animation = AnimationUtils.loadAnimation(this,R.anim.rotate);
 		

@@ -21,13 +21,13 @@ public class ActivityWeight extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.weight);
 		
-		final EditText edtton  = (EditText)findViewById(R.id.edtton);
-		final EditText edtkg   = (EditText)findViewById(R.id.edtkg);
-		final EditText edtg    = (EditText)findViewById(R.id.edtg);
-		final EditText edtm    = (EditText)findViewById(R.id.edtm);
-		final EditText edtpond = (EditText)findViewById(R.id.edtpond);
-		final ImageView imgconvert = (ImageView)findViewById(R.id.imgconvert);
-		final ImageView imgback = (ImageView)findViewById(R.id.imgback);
+		final EditText edtton  = findViewById(R.id.edtton);
+		final EditText edtkg   = findViewById(R.id.edtkg);
+		final EditText edtg    = findViewById(R.id.edtg);
+		final EditText edtm    = findViewById(R.id.edtm);
+		final EditText edtpond = findViewById(R.id.edtpond);
+		final ImageView imgconvert = findViewById(R.id.imgconvert);
+		final ImageView imgback = findViewById(R.id.imgback);
 		
 		final Animation animation = AnimationUtils.loadAnimation(this,R.anim.rotate);
 		
